@@ -6,7 +6,7 @@ import javax.swing.JOptionPane;
 
 public class Main {
 	
-	public static void main(String[] args) {	
+	public static void main(String[] args) throws InterruptedException {	
 		
 		if (System.getProperty("os.name").equalsIgnoreCase("linux") || System.getProperty("os.name").equalsIgnoreCase("mac os x")) {
 			try {
@@ -18,7 +18,7 @@ public class Main {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				Runtime.getRuntime().exec("mv /opt/VelejarSoftware/atualizar/Velejar.jar /opt/VelejarSoftware/Velejar.jar");	// Altera o nome do arquivo baixado				
+				if (Runtime.getRuntime().exec("mv /opt/VelejarSoftware/atualizar/Velejar.jar /opt/VelejarSoftware/Velejar.jar").waitFor() != 0) throw new IOException("falhou");	// Altera o nome do arquivo baixado				
 				System.exit(0);
 			} catch (IOException e) {
 				JOptionPane.showMessageDialog(null, "Erro ao mover e executar arquivo atualizado! " + e, "ERRO", JOptionPane.ERROR_MESSAGE);	
@@ -33,7 +33,7 @@ public class Main {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				Runtime.getRuntime().exec("cmd.exe /c move c:\\VelejarSoftware\\atualizar\\Velejar.jar c:\\VelejarSoftware\\Velejar.jar");	// Altera o nome do arquivo baixado
+				if (Runtime.getRuntime().exec("cmd.exe /c move c:\\VelejarSoftware\\atualizar\\Velejar.jar c:\\VelejarSoftware\\Velejar.jar").waitFor() != 0) throw new IOException("falhou");	// Altera o nome do arquivo baixado
 				System.exit(0);
 			} catch (IOException e) {
 				JOptionPane.showMessageDialog(null, "Erro ao mover e executar arquivo atualizado! " + e, "ERRO", JOptionPane.ERROR_MESSAGE);	

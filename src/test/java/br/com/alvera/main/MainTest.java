@@ -23,7 +23,6 @@ public class MainTest {
 		ProcessBuilder processo = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dos.name=" + sistema, "-cp", "target/classes", "br.com.alvera.main.Main").inheritIO();
 		processo.environment().put("PATH", "stubs:" + System.getenv("PATH"));
 		assertEquals(0, processo.start().waitFor());
-		Thread.sleep(1000);	// O Main sai logo após iniciar a troca
 		assertEquals(sistema, new String(Files.readAllBytes(Paths.get(pasta, "Velejar.jar"))));
 		assertFalse(Files.exists(baixado));
 	}
